@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -719,6 +720,10 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 	public static void setActivity(Activity activity) {
 		LogDown("setActivity: " + activity);
 		YouAiSDKHelper.s_activity = activity;
+		batteryReceiver = new BatteryBroadcastReceiver();
+		batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+		activity.registerReceiver(batteryReceiver, batteryFilter);
+		((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).listen(new MyPhoneStateListener(), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 	}
 
 
