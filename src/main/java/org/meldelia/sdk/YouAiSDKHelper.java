@@ -286,6 +286,8 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 				//用户切换帐号回调
 				LogDown("切换帐号onSwitchAccount回调--");
 				HashMap<String,String> hashMap = new HashMap<>();
+				hashMap.put("name","switchAccount");
+				hashMap.put("value","true");
 				callLuaFunctionWithString(hashMap);
 			}
 
@@ -305,9 +307,8 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 				try {
 					JSONObject json = new JSONObject(result);
 					String uid = json.getString("uid");
-					// An empty uid is reported as a failed login; getString throws when uid is
-					// missing, which the catch below treats the same way, except that nothing is
-					// sent to the script side.
+					// An empty uid is reported as a failed login; getString throws when uid or
+					// another field is missing, which the catch below reports the same way.
 					if(uid.equals(""))
 					{
 						HashMap<String,String> hashMap = new HashMap<>();
@@ -342,6 +343,10 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
             		callLuaFunctionWithString(hashMap);
 					_clickLoginSDK = false;
 				} catch (JSONException e) {
+					HashMap<String,String> hashMap = new HashMap<>();
+					hashMap.put("name","login");
+					hashMap.put("value","false");
+					callLuaFunctionWithString(hashMap);
 					_clickLoginSDK = false;
 					e.printStackTrace();
 				}
@@ -903,19 +908,18 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 	        super.onSignalStrengthsChanged(signalStrength);
 	     
 	        int asu = signalStrength.getGsmSignalStrength();
-	        // A GSM ASU of 99 means unknown, so it shares level 1 with the weakest readings (0 to
-	        // 2); ASU 3 and 4 fall through to 0. Levels are not ordered by strength: 12 and up
-	        // gives 2, 8 to 11 gives 3, 5 to 7 gives 4.
+	        // A GSM ASU of 99 means unknown, so it shares level 0 with the weakest readings (0 to
+	        // 2); ASU 3 and 4 give 1, 5 to 7 give 2, 8 to 11 give 3, 12 and up give 4.
 	        if (asu <= 2 || asu == 99) {
-				singnalLevel = 1;
+				singnalLevel = 0;
 			} else if (asu >= 12) {
-				singnalLevel = 2;
+				singnalLevel = 4;
 			} else if (asu >= 8) {
 				singnalLevel = 3;
 			} else if (asu >= 5) {
-				singnalLevel = 4;
+				singnalLevel = 2;
 			} else {
-				singnalLevel = 0;
+				singnalLevel = 1;
 			}
 
 	    }

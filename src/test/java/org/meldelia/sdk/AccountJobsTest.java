@@ -88,8 +88,9 @@ public class AccountJobsTest {
         idle();
         signIn("bob", "");
 
-        List<JSONObject> messages = messages();
-        assertEquals(0, messages.get(messages.size() - 2).length());
+        JSONObject switched = messages().get(messages().size() - 2);
+        assertEquals("switchAccount", switched.getString("name"));
+        assertEquals("true", switched.getString("value"));
         assertEquals("true", lastMessage().getString("value"));
     }
 

@@ -47,7 +47,7 @@ public class DeviceJobsTest {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         ShadowTelephonyManager telephony = shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE));
         // asu -> level; asu 99 is an unknown reading (no RSSI), the rest are rssi = 2 * asu - 113
-        int[][] cases = {{1, 1}, {99, 1}, {15, 2}, {9, 3}, {6, 4}, {3, 0}};
+        int[][] cases = {{1, 0}, {99, 0}, {15, 4}, {9, 3}, {6, 2}, {3, 1}};
         for (int[] c : cases) {
             int rssi = c[0] == 99 ? CellInfo.UNAVAILABLE : 2 * c[0] - 113;
             telephony.setSignalStrength(SignalStrengthBuilder.newBuilder()
