@@ -14,6 +14,7 @@ public class AdDialogUtil {
     public static void destroy() {
         if (alertDialog != null) {
             alertDialog.dismiss();
+            alertDialog = null;
         }
     }
 
@@ -43,16 +44,14 @@ public class AdDialogUtil {
                 adListener.onAdFailed(500, "失败");
             }
         });
-        // A builder has one neutral button, so this replaces "fail" and onAdFailed can never be
-        // triggered from the dialog.
-        builder.setNeutralButton("destroy", new DialogInterface.OnClickListener() {
+        // A builder has one neutral button, taken by "fail": cancelling the dialog destroys it.
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
+            public void onCancel(DialogInterface dialog) {
                 destroy();
             }
         });
-        // The static reference is kept after dismissal, so destroy may call dismiss on a dialog
-        // already closed.
+        // The static reference is kept until destroy, which the ad's teardown and a cancel call.
         alertDialog = builder.create();
         alertDialog.show();
 
