@@ -135,9 +135,9 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 
 	private static void callLuaFunctionWithString(HashMap<String, String> hashMap) {
 		final JSONObject jsonObject = new JSONObject();
-		Iterator entries = hashMap.entrySet().iterator();
+		Iterator<Map.Entry<String, String>> entries = hashMap.entrySet().iterator();
 		while (entries.hasNext()){
-			Map.Entry<String, String> entry = (Map.Entry) entries.next();
+			Map.Entry<String, String> entry = entries.next();
 			try {
 				jsonObject.put(entry.getKey(), entry.getValue());
 			} catch (JSONException e) {
@@ -217,10 +217,8 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 	}
 
 	public static String getGameChannelId() {
-		String channleId = "";
 		LogDown("调用   java getGameChannelId");
-		channleId = YDAccount.getInstance().getChannelInfo();
-		return channleId;
+		return YDAccount.getInstance().getChannelInfo();
 	}
 
 	/**
@@ -736,13 +734,11 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 
 	public static void setBatteryCallback(int cb) {
 		LogDown("设置电量回调--");
-		int funcHandler = batteryCallBack;
 		batteryCallBack = cb;
 	}
 	
 	public static void setLogoutCallback(int cb) {
 		LogDown("设置登出回调--");
-		int funcHandler = switchCallBack;
 		switchCallBack = cb;
 	}
 
