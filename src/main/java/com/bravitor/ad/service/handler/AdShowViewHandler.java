@@ -47,9 +47,9 @@ public class AdShowViewHandler {
             try {
                 // A new channel handler object is made by its no-argument constructor on every
                 // call, so it cannot keep per-instance state between init, show and destroy.
-                Object userInfoService = Class.forName(CLASS_PATH).newInstance();
+                Object handle = Class.forName(CLASS_PATH).newInstance();
                 Method method = Class.forName(CLASS_PATH).getMethod(ADS_FUNCTION, Context.class);
-                method.invoke(userInfoService, context);
+                method.invoke(handle, context);
             } catch (Exception e) {
                 Log.e("hz", "no class : " + e);
             }
