@@ -34,13 +34,13 @@ public class YdSplashView {
         new YdSplashViewService().destroyStrategy();
     }
 
-    public void showSplash(Activity activity, WindowManager.LayoutParams rewardParams, YdAdListener ydAdListener) {
+    public void showSplash(Activity activity, WindowManager.LayoutParams splashParams, YdAdListener ydAdListener) {
         Log.i("hz", "yd showSplashAd");
-        new YdSplashViewService().doAdStrategy(activity, rewardParams, ydAdListener);
+        new YdSplashViewService().doAdStrategy(activity, splashParams, ydAdListener);
     }
 
-    public void showSplash(Activity activity, WindowManager.LayoutParams rewardParams, Map<String, Object> map, YdAdListener ydAdListener) {
+    public void showSplash(Activity activity, WindowManager.LayoutParams splashParams, Map<String, Object> map, YdAdListener ydAdListener) {
         Log.i("hz", "yd showSplashAd");
-        new YdSplashViewService().doAdStrategy(activity, rewardParams, map, ydAdListener);
+        new YdSplashViewService().doAdStrategy(activity, splashParams, map, ydAdListener);
     }
 }
